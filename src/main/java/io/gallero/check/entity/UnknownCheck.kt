@@ -1,0 +1,12 @@
+package io.gallero.check.entity
+
+import io.gallero.genericdocument.entity.GenericDocument
+
+class UnknownCheck(document: GenericDocument) : Check(document) {
+  companion object {
+    const val DOCUMENT_TYPE = "UnknownCheck"
+    const val DOCUMENT_NORMALIZED_TYPE = "UnknownCheck"
+  }
+
+  override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+}
