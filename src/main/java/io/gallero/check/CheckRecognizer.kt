@@ -2,7 +2,7 @@ package io.gallero.check
 
 import android.graphics.Bitmap
 import android.graphics.Rect
-import io.gallero.check.model.Result
+import io.gallero.checkscanner.model.Result
 import io.gallero.core.SelfDisposable
 
 /**

@@ -24,7 +24,7 @@ class ISRCheck(document: GenericDocument) : Check(document) {
 
   }
 
-  override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+  override val requiredDocumentType: String get() = DOCUMENT_TYPE
 
   val accountNumber: TextFieldWrapper = TextFieldWrapper(document.fieldByTypeName(FieldNames.ACCOUNT_NUMBER)!!)
   val bankNumber: TextFieldWrapper = TextFieldWrapper(document.fieldByTypeName(FieldNames.BANK_NUMBER)!!)

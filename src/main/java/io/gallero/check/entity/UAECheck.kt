@@ -21,7 +21,7 @@ class UAECheck(document: GenericDocument) : Check(document) {
     const val DOCUMENT_NORMALIZED_TYPE = "UAECheck"
   }
 
-  override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+  override val requiredDocumentType: String get() = DOCUMENT_TYPE
 
   val accountNumber: TextFieldWrapper = TextFieldWrapper(document.fieldByTypeName(FieldNames.ACCOUNT_NUMBER)!!)
   val chequeNumber: TextFieldWrapper = TextFieldWrapper(document.fieldByTypeName(FieldNames.CHEQUE_NUMBER)!!)

@@ -27,7 +27,7 @@ class USACheck(document: GenericDocument) : Check(document) {
     const val DOCUMENT_NORMALIZED_TYPE = "USACheck"
   }
 
-  override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+  override val requiredDocumentType: String get() = DOCUMENT_TYPE
 
   val accountNumber: TextFieldWrapper = TextFieldWrapper(document.fieldByTypeName(FieldNames.ACCOUNT_NUMBER)!!)
   val auxiliaryOnUs: TextFieldWrapper? = document.fieldByTypeName(FieldNames.AUXILIARY_ON_US)?.let { TextFieldWrapper(it) }

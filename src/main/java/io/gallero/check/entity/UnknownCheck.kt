@@ -8,5 +8,5 @@ class UnknownCheck(document: GenericDocument) : Check(document) {
     const val DOCUMENT_NORMALIZED_TYPE = "UnknownCheck"
   }
 
-  override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+  override val requiredDocumentType: String get() = DOCUMENT_TYPE
 }

@@ -1,0 +1,3 @@
+package io.gallero.genericdocument.entity
+
+class DocumentProperties(val name: String)

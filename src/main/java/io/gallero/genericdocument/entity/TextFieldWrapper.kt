@@ -1,0 +1,5 @@
+package io.gallero.genericdocument.entity
+
+class TextFieldWrapper(val field: Field) {
+    val text: String = field.value
+}

@@ -1,0 +1,6 @@
+package io.gallero.sdk.core.contourdetector
+
+enum class DetectionResult {
+    OK,
+    NOTHING_DETECTED,
+}
