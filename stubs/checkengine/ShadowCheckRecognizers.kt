@@ -1,5 +1,6 @@
 // Stands in for the native check recognition library: Robolectric shadows that implement the
 // external methods of both CheckRecognizer classes through NativeCheckEngine.
+// Robolectric reads only the methods declared on a shadow class itself, so each class lists all of them.
 package checkengine
 
 import android.graphics.Bitmap
