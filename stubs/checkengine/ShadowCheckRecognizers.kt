@@ -18,8 +18,8 @@ class ShadowCheckScannerRecognizer {
         NativeCheckEngine.nv21(coreInstancePtr, nv21, width, height, areaLeft, areaTop, areaWidth, areaHeight)
     @Implementation fun recognizeBGR(coreInstancePtr: Long, bgr: ByteArray, width: Int, height: Int, orientation: Int): Result? =
         NativeCheckEngine.bgr(coreInstancePtr, bgr, width, height)
-    @Implementation fun recognizeJPEG(coreInstancePtr: Long, bgr: ByteArray, orientation: Int): Result? =
-        NativeCheckEngine.jpeg(coreInstancePtr, bgr)
+    @Implementation fun recognizeJPEG(coreInstancePtr: Long, jpgImage: ByteArray, orientation: Int): Result? =
+        NativeCheckEngine.jpeg(coreInstancePtr, jpgImage)
     @Implementation fun recognizeBitmap(coreInstancePtr: Long, image: Bitmap, orientation: Int): Result? =
         NativeCheckEngine.bitmap(coreInstancePtr, image)
 }
@@ -34,8 +34,8 @@ class ShadowCheckRecognizer {
         NativeCheckEngine.nv21(coreInstancePtr, nv21, width, height, x, y, w, h)
     @Implementation fun recognizeBgr(coreInstancePtr: Long, bgr: ByteArray, width: Int, height: Int, orientation: Int): Result? =
         NativeCheckEngine.bgr(coreInstancePtr, bgr, width, height)
-    @Implementation fun recognizeJpeg(coreInstancePtr: Long, bgr: ByteArray, orientation: Int): Result? =
-        NativeCheckEngine.jpeg(coreInstancePtr, bgr)
+    @Implementation fun recognizeJpeg(coreInstancePtr: Long, jpgImage: ByteArray, orientation: Int): Result? =
+        NativeCheckEngine.jpeg(coreInstancePtr, jpgImage)
     @Implementation fun recognizeBitmap(coreInstancePtr: Long, image: Bitmap, orientation: Int): Result? =
         NativeCheckEngine.bitmap(coreInstancePtr, image)
 }

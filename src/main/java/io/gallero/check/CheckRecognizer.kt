@@ -50,7 +50,7 @@ class CheckRecognizer: SelfDisposable() {
         //----------Check recognition Methods----------'JPEG' image----------
 
         private external fun recognizeJpeg(coreInstancePtr: Long,
-                                           bgr: ByteArray,
+                                           jpgImage: ByteArray,
                                            orientation: Int): Result?
 
         //----------Check recognition Methods----------'BITMAP' image----------

@@ -18,7 +18,7 @@ class CheckRecognizer : SelfDisposable() {
     private external fun recognize(coreInstancePtr: Long, nv21: ByteArray, width: Int, height: Int, orientation: Int): Result?
     private external fun recognizeInArea(coreInstancePtr: Long, nv21: ByteArray, width: Int, height: Int, orientation: Int, areaLeft: Int, areaTop: Int, areaWidth: Int, areaHeight: Int): Result?
     private external fun recognizeBGR(coreInstancePtr: Long, bgr: ByteArray, width: Int, height: Int, orientation: Int): Result?
-    private external fun recognizeJPEG(coreInstancePtr: Long, bgr: ByteArray, orientation: Int): Result?
+    private external fun recognizeJPEG(coreInstancePtr: Long, jpgImage: ByteArray, orientation: Int): Result?
     private external fun recognizeBitmap(coreInstancePtr: Long, image: Bitmap, orientation: Int): Result?
 
     fun recognizeCheck(nv21: ByteArray, width: Int, height: Int, orientation: Int): Result? =
