@@ -15,14 +15,14 @@ object CheckDocumentLibrary {
      */
     fun wrapperFromGenericDocument(genericDocument: GenericDocument): GenericDocumentWrapper = when(genericDocument.type.name) {
         AUSCheck.DOCUMENT_TYPE -> AUSCheck(genericDocument)
-        "UnknownCheck" -> UnknownCheck(genericDocument)
+        UnknownCheck.DOCUMENT_TYPE -> UnknownCheck(genericDocument)
         FRACheck.DOCUMENT_TYPE -> FRACheck(genericDocument)
-        "KWTCheck" -> KWTCheck(genericDocument)
-        "USACheck" -> USACheck(genericDocument)
+        KWTCheck.DOCUMENT_TYPE -> KWTCheck(genericDocument)
+        USACheck.DOCUMENT_TYPE -> USACheck(genericDocument)
         CANCheck.DOCUMENT_TYPE -> CANCheck(genericDocument)
         INDCheck.DOCUMENT_TYPE -> INDCheck(genericDocument)
-        "ISRCheck" -> ISRCheck(genericDocument)
-        "UAECheck" -> UAECheck(genericDocument)
+        ISRCheck.DOCUMENT_TYPE -> ISRCheck(genericDocument)
+        UAECheck.DOCUMENT_TYPE -> UAECheck(genericDocument)
         else -> throw AssertionError("Unsupported root document type")
     }
 }

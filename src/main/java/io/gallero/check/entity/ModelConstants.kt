@@ -45,12 +45,12 @@ internal object ModelConstants {
   val docProps: Map<String, DocumentProperties> = mapOf(
     "USACheck" to DocumentProperties(USACheck.DOCUMENT_TYPE),
     "UAECheck" to DocumentProperties(UAECheck.DOCUMENT_TYPE),
-    "FRACheck" to DocumentProperties("FRACheck"),
+    "FRACheck" to DocumentProperties(FRACheck.DOCUMENT_TYPE),
     "ISRCheck" to DocumentProperties(ISRCheck.DOCUMENT_TYPE),
     "KWTCheck" to DocumentProperties(KWTCheck.DOCUMENT_TYPE),
-    "AUSCheck" to DocumentProperties("AUSCheck"),
-    "INDCheck" to DocumentProperties("INDCheck"),
-    "CANCheck" to DocumentProperties("CANCheck"),
+    "AUSCheck" to DocumentProperties(AUSCheck.DOCUMENT_TYPE),
+    "INDCheck" to DocumentProperties(INDCheck.DOCUMENT_TYPE),
+    "CANCheck" to DocumentProperties(CANCheck.DOCUMENT_TYPE),
     "UnknownCheck" to DocumentProperties(UnknownCheck.DOCUMENT_TYPE),
   )
 }
